@@ -1,0 +1,265 @@
+package com.Dorvavia.freefire.hack.Diamond;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import unnamed.AdCallback;
+import unnamed.AdConfig;
+import unnamed.BannerAdHelper;
+import unnamed.InterstitialAdHelper;
+
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+
+    EditText nameInput, diamondCountInput, goldInput, staminaInput;
+    TextView statusText;
+
+    InterstitialAdHelper interstitialAd;
+    BannerAdHelper bannerAd;
+
+    Button hackButton;
+
+    private RelativeLayout adLayout;
+
+    Toast toast;
+    private TextView diamondMinus, goldMinus, staminaMinus, diamondPlus, goldPlus, staminaPlus;
+
+    private AlertDialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        hackButton = (Button) findViewById(R.id.hack);
+        adLayout = (RelativeLayout) findViewById(R.id.adContainer);
+        nameInput = (EditText) findViewById(R.id.edt_name);
+        statusText = (TextView) findViewById(R.id.tv_status);
+        diamondCountInput = (EditText) findViewById(R.id.kc);
+        goldInput = (EditText) findViewById(R.id.vang);
+        staminaInput = (EditText) findViewById(R.id.theluc);
+
+        diamondMinus = (TextView) findViewById(R.id.tvtru1);
+        diamondMinus.setOnClickListener(this);
+        goldMinus = (TextView) findViewById(R.id.tv_tru2);
+        goldMinus.setOnClickListener(this);
+        staminaMinus = (TextView) findViewById(R.id.tv_tru3);
+        staminaMinus.setOnClickListener(this);
+        diamondPlus = (TextView) findViewById(R.id.tvcong1);
+        diamondPlus.setOnClickListener(this);
+        goldPlus = (TextView) findViewById(R.id.tv_cong2);
+        goldPlus.setOnClickListener(this);
+        staminaPlus = (TextView) findViewById(R.id.tv_cong3);
+        staminaPlus.setOnClickListener(this);
+
+
+        if (!StatusChecker.isReady(this)) {
+            statusText.setText(getString(R.string.kiemtra));
+            statusText.setTextColor(ContextCompat.c(this, R.color.red));
+
+        } else {
+
+            if (Prefs.loadLong(getApplicationContext(), "time") != 0) {
+                if ((System.currentTimeMillis() - Prefs.loadLong(getApplicationContext(), "time"))
+                        <= 115200000) {
+                    if (Prefs.loadBoolean(getApplicationContext(), "ok")) {
+                        statusText.setText("Hacking");
+                        nameInput.setText(Prefs.loadString(getApplicationContext(), "hack"));
+                        diamondCountInput.setText(Prefs.loadString(getApplicationContext(), "kc"));
+                        goldInput.setText(Prefs.loadString(getApplicationContext(), "vang"));
+                        staminaInput.setText(Prefs.loadString(getApplicationContext(), "theluc"));
+                    }
+
+                } else
+                    showSafetyDialog();
+            }
+            hackButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(final View v) {
+                    startHack();
+                }
+            });
+
+        }
+        loadBannerAd();
+        loadInterstitialAd();
+
+    }
+
+    private void startHack() {
+        interstitialAd.show(new AdCallback() {
+            @Override
+            public void onFinished() {
+                if (nameInput.getText().toString().equals("") || nameInput.getText().toString()
+                        .equals(null))
+                    showToast("Enter Username");
+                else {
+                    statusText.setText("Hacking");
+                    Prefs.saveBoolean(getApplicationContext(), "ok", true);
+                    Prefs.saveString(getApplicationContext(), "hack", nameInput.getText().toString());
+                    Prefs.saveLong(getApplicationContext(), "time", System.currentTimeMillis());
+                    showRateDialog();
+                }
+                loadInterstitialAd();
+            }
+        });
+    }
+
+    private void loadBannerAd() {
+        AdConfig bannerConfig = new AdConfig();
+        bannerConfig.bannerUnitId = "YOUR_BANNER_AD_UNIT_ID";
+
+        bannerConfig.bannerRevId = "";
+        bannerConfig.bannerExitId = "";
+
+        bannerConfig.sharedIdPrimary = "";
+        bannerConfig.sharedIdSecondary = "";
+        bannerConfig.adMode = 1;
+        bannerConfig.maxRetries = 3;
+        bannerConfig.retryInterval = 2;
+        bannerAd = new BannerAdHelper(this,bannerConfig,adLayout);
+        bannerAd.load();
+
+    }
+
+    private void loadInterstitialAd() {
+        AdConfig interCofig = new AdConfig();
+        interCofig.interstitialUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+        interCofig.interstitialRevId = "";
+        interCofig.interstitialExitId = "";
+
+        interCofig.sharedIdPrimary = "";
+        interCofig.sharedIdSecondary = "";
+        interCofig.adMode = 1;
+        interCofig.maxRetries = 3;
+        interCofig.retryInterval = 2;
+        interstitialAd = new InterstitialAdHelper(this,interCofig);
+        interstitialAd.load();
+    }
+
+    public void showToast(String text) {
+        if (toast != null)
+            toast.cancel();
+        toast = Toast.makeText(this, text, Toast.LENGTH_SHORT);
+        toast.show();
+    }
+
+    private void showSafetyDialog() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_antoan, null);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        alertDialog.setCancelable(false);
+        TextView hackText = (TextView) view.findViewById(R.id.hacktv);
+        hackText.setText(getString(R.string.kq));
+        Button OK = (Button) view.findViewById(R.id.btnOk);
+        Button NO = (Button) view.findViewById(R.id.btnhuy);
+        NO.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Prefs.saveBoolean(getApplicationContext(), "ok", false);
+                Prefs.saveString(getApplicationContext(), "hack", "");
+                dialog.dismiss();
+            }
+        });
+        OK.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Prefs.saveBoolean(getApplicationContext(), "ok", false);
+                Prefs.saveString(getApplicationContext(), "hack", "");
+                dialog.dismiss();
+            }
+        });
+        alertDialog.setView(view);
+        dialog = alertDialog.create();
+        dialog.show();
+    }
+
+
+    private void showRateDialog() {
+        View view = LayoutInflater.from(this).inflate(R.layout.rate_dialog, null);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        alertDialog.setCancelable(false);
+        Button rateNow = (Button) view.findViewById(R.id.btnRate);
+        Button cancel = (Button) view.findViewById(R.id.btnrateCancel);
+        RatingBar rate = (RatingBar) view.findViewById(R.id.ratingBar1);
+        TextView txt = (TextView) view.findViewById(R.id.txtMessage);
+        txt.setText(getString(R.string.doi24));
+
+        rate.setProgress(10);
+        rateNow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+            }
+        });
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        alertDialog.setView(view);
+        dialog = alertDialog.create();
+        dialog.show();
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tvcong1:
+                long diamondClickPlus = Long.parseLong(diamondCountInput.getText().toString());
+                if (diamondClickPlus <= 0)
+                    diamondMinus.setBackgroundResource(R.drawable.selecter_button_coypy);
+
+                diamondCountInput.setText("" + (diamondClickPlus + 1000));
+                break;
+            case R.id.tvtru1:
+                long diamondClickMinus = Long.parseLong(diamondCountInput.getText().toString());
+                if (diamondClickMinus <= 0)
+                    diamondMinus.setBackgroundResource(R.drawable.tru);
+                else
+                    diamondCountInput.setText("" + (diamondClickMinus - 1000));
+                break;
+            case R.id.tv_cong2:
+                long goldClickPlus = Long.parseLong(goldInput.getText().toString());
+                if (goldClickPlus <= 0)
+                    goldMinus.setBackgroundResource(R.drawable.selecter_button_coypy);
+                goldInput.setText("" + (goldClickPlus + 1000));
+                break;
+            case R.id.tv_tru2:
+                long goldClickMinus = Long.parseLong(goldInput.getText().toString());
+                if (goldClickMinus <= 0)
+                    goldMinus.setBackgroundResource(R.drawable.tru);
+                else
+                    goldInput.setText("" + (goldClickMinus - 1000));
+                break;
+
+            case R.id.tv_cong3:
+                long staminaClickPlus = Long.parseLong(staminaInput.getText().toString());
+                if (staminaClickPlus <= 0)
+                    staminaMinus.setBackgroundResource(R.drawable.selecter_button_coypy);
+                staminaInput.setText("" + (staminaClickPlus + 1000));
+                break;
+            case R.id.tv_tru3:
+                long staminaClickMinus = Long.parseLong(staminaInput.getText().toString());
+                if ((staminaClickMinus <= 0))
+                    staminaMinus.setBackgroundResource(R.drawable.tru);
+                else
+                    staminaInput.setText("" + (staminaClickMinus - 1000));
+                break;
+        }
+
+    }
+
+}

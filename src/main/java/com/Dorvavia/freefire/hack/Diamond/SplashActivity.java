@@ -1,0 +1,62 @@
+package com.Dorvavia.freefire.hack.Diamond;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.widget.SeekBar;
+
+public class SplashActivity extends Activity {
+
+    private SeekBar progressBar;
+    private int progress = 0;
+    private CountDownTimer timer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_activity);
+        progressBar = (SeekBar) findViewById(R.id.sb_check);
+        timer = new ProgressTimer(3000, 50);
+        timer.start();
+    }
+
+    private boolean isInstalled(String uri) {
+        PackageManager packageManager = getPackageManager();
+        boolean app_installed;
+        try {
+            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            app_installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            app_installed = false;
+        }
+        return app_installed;
+    }
+
+    private class ProgressTimer extends CountDownTimer {
+        public ProgressTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            progressBar.setProgress(progress);
+            progress++;
+        }
+
+        @Override
+        public void onFinish() {
+            if (!isInstalled("com.dts.freefireth")) {
+                Intent intent2calculate = new Intent(SplashActivity.this, CalCulatorActivity.class);
+                startActivity(intent2calculate);
+                finish();
+            } else {
+                Intent intent2 = new Intent(SplashActivity.this, MainActivity.class);
+                startActivity(intent2);
+                finish();
+
+            }
+        }
+    }
+}
