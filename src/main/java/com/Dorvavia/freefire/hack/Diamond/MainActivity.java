@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if (!StatusChecker.isReady(this)) {
             statusText.setText(getString(R.string.kiemtra));
-            statusText.setTextColor(ContextCompat.c(this, R.color.red));
+            statusText.setTextColor(ContextCompat.getColor(this, R.color.red));
 
         } else {
 
@@ -107,6 +107,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     statusText.setText("Hacking");
                     Prefs.saveBoolean(getApplicationContext(), "ok", true);
                     Prefs.saveString(getApplicationContext(), "hack", nameInput.getText().toString());
+                    Prefs.saveString(getApplicationContext(), "kc", diamondCountInput.getText().toString());
+                    Prefs.saveString(getApplicationContext(), "vang", goldInput.getText().toString());
+                    Prefs.saveString(getApplicationContext(), "theluc", staminaInput.getText().toString());
                     Prefs.saveLong(getApplicationContext(), "time", System.currentTimeMillis());
                     showRateDialog();
                 }
