@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.Locale;
+
 public class CalCulatorActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static int diamondCount = 0;
@@ -178,7 +180,8 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn1:
-                if (!diamondInput.getText().toString().contains(".") && diamondInput.getText().length() != 0) {
+                if (!diamondInput.getText().toString().contains(".") && diamondInput.getText().length() != 0
+                        && diamondInput.getText().length() < 10) {
                     mode = 0;
                     totalPrice = 0.0f;
                     diamondCount = Integer.parseInt(diamondInput.getText().toString());
@@ -189,7 +192,8 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
                 }
                 break;
             case R.id.btn2:
-                if (!usdInput.getText().toString().contains(".") && usdInput.getText().length() != 0) {
+                if (!usdInput.getText().toString().contains(".") && usdInput.getText().length() != 0
+                        && usdInput.getText().length() < 10) {
                     mode = 1;
                     diamondResult = 0.0f;
                     usdAmount = Integer.parseInt(usdInput.getText().toString());
@@ -219,7 +223,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         RatingBar rate = (RatingBar) view.findViewById(R.id.ratingBar1);
         TextView txt = (TextView) view.findViewById(R.id.txtMessage);
         if (mode == 0) {
-            txt.setText("VND need buy  " + diamondInput.getText().toString() + " :" + result + " VND");
+            txt.setText("VND need buy  " + diamondInput.getText().toString() + " :" + String.format(Locale.US, "%.1f", result) + " VND");
         } else {
             txt.setText("Diamond get to buy " + usdInput.getText().toString() + " VND :" + result);
         }

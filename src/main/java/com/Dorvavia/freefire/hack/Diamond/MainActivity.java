@@ -221,27 +221,27 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvcong1:
-                long diamondClickPlus = Long.parseLong(diamondCountInput.getText().toString());
+                long diamondClickPlus = parseCount(diamondCountInput);
                 if (diamondClickPlus <= 0)
                     diamondMinus.setBackgroundResource(R.drawable.selecter_button_coypy);
 
                 diamondCountInput.setText("" + (diamondClickPlus + 1000));
                 break;
             case R.id.tvtru1:
-                long diamondClickMinus = Long.parseLong(diamondCountInput.getText().toString());
+                long diamondClickMinus = parseCount(diamondCountInput);
                 if (diamondClickMinus <= 0)
                     diamondMinus.setBackgroundResource(R.drawable.tru);
                 else
                     diamondCountInput.setText("" + (diamondClickMinus - 1000));
                 break;
             case R.id.tv_cong2:
-                long goldClickPlus = Long.parseLong(goldInput.getText().toString());
+                long goldClickPlus = parseCount(goldInput);
                 if (goldClickPlus <= 0)
                     goldMinus.setBackgroundResource(R.drawable.selecter_button_coypy);
                 goldInput.setText("" + (goldClickPlus + 1000));
                 break;
             case R.id.tv_tru2:
-                long goldClickMinus = Long.parseLong(goldInput.getText().toString());
+                long goldClickMinus = parseCount(goldInput);
                 if (goldClickMinus <= 0)
                     goldMinus.setBackgroundResource(R.drawable.tru);
                 else
@@ -249,13 +249,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.tv_cong3:
-                long staminaClickPlus = Long.parseLong(staminaInput.getText().toString());
+                long staminaClickPlus = parseCount(staminaInput);
                 if (staminaClickPlus <= 0)
                     staminaMinus.setBackgroundResource(R.drawable.selecter_button_coypy);
                 staminaInput.setText("" + (staminaClickPlus + 1000));
                 break;
             case R.id.tv_tru3:
-                long staminaClickMinus = Long.parseLong(staminaInput.getText().toString());
+                long staminaClickMinus = parseCount(staminaInput);
                 if ((staminaClickMinus <= 0))
                     staminaMinus.setBackgroundResource(R.drawable.tru);
                 else
@@ -263,6 +263,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
         }
 
+    }
+
+    private long parseCount(EditText input) {
+        String text = input.getText().toString();
+        return text.isEmpty() ? 0 : Long.parseLong(text);
     }
 
 }

@@ -22,6 +22,12 @@ public class SplashActivity extends Activity {
         timer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private boolean isInstalled(String uri) {
         PackageManager packageManager = getPackageManager();
         boolean app_installed;

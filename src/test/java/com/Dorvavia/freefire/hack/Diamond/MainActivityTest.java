@@ -64,6 +64,11 @@ public class MainActivityTest {
             assertEquals("2000", text(activity, row[1]));
             minus.performClick();
             assertEquals("1000", text(activity, row[1]));
+            ((EditText) activity.findViewById(row[1])).setText("");
+            minus.performClick();
+            assertEquals("", text(activity, row[1]));
+            activity.findViewById(row[2]).performClick();
+            assertEquals("1000", text(activity, row[1]));
         }
     }
 
