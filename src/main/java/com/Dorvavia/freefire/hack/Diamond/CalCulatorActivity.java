@@ -38,9 +38,9 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         findViewById(R.id.btnpolicy).setOnClickListener(this);
         findViewById(R.id.btn1).setOnClickListener(this);
         findViewById(R.id.btn2).setOnClickListener(this);
-        adContainer = (RelativeLayout) findViewById(R.id.adview);
-        diamondInput = (EditText) findViewById(R.id.edt_diamond);
-        usdInput = (EditText) findViewById(R.id.edt_usd);
+        adContainer = findViewById(R.id.adview);
+        diamondInput = findViewById(R.id.edt_diamond);
+        usdInput = findViewById(R.id.edt_usd);
         findViewById(R.id.test).setOnClickListener(this);
     }
 
@@ -217,11 +217,11 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_result, null);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setCancelable(false);
-        Button rateNow = (Button) view.findViewById(R.id.btnRate);
+        Button rateNow = view.findViewById(R.id.btnRate);
         rateNow.setVisibility(View.GONE);
-        Button cancel = (Button) view.findViewById(R.id.btnrateCancel);
-        RatingBar rate = (RatingBar) view.findViewById(R.id.ratingBar1);
-        TextView txt = (TextView) view.findViewById(R.id.txtMessage);
+        Button cancel = view.findViewById(R.id.btnrateCancel);
+        RatingBar rate = view.findViewById(R.id.ratingBar1);
+        TextView txt = view.findViewById(R.id.txtMessage);
         if (mode == 0) {
             txt.setText("VND need buy  " + diamondInput.getText().toString() + " :" + String.format(Locale.US, "%.1f", result) + " VND");
         } else {

@@ -41,25 +41,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        hackButton = (Button) findViewById(R.id.hack);
-        adLayout = (RelativeLayout) findViewById(R.id.adContainer);
-        nameInput = (EditText) findViewById(R.id.edt_name);
-        statusText = (TextView) findViewById(R.id.tv_status);
-        diamondCountInput = (EditText) findViewById(R.id.kc);
-        goldInput = (EditText) findViewById(R.id.vang);
-        staminaInput = (EditText) findViewById(R.id.theluc);
+        hackButton = findViewById(R.id.hack);
+        adLayout = findViewById(R.id.adContainer);
+        nameInput = findViewById(R.id.edt_name);
+        statusText = findViewById(R.id.tv_status);
+        diamondCountInput = findViewById(R.id.kc);
+        goldInput = findViewById(R.id.vang);
+        staminaInput = findViewById(R.id.theluc);
 
-        diamondMinus = (TextView) findViewById(R.id.tvtru1);
+        diamondMinus = findViewById(R.id.tvtru1);
         diamondMinus.setOnClickListener(this);
-        goldMinus = (TextView) findViewById(R.id.tv_tru2);
+        goldMinus = findViewById(R.id.tv_tru2);
         goldMinus.setOnClickListener(this);
-        staminaMinus = (TextView) findViewById(R.id.tv_tru3);
+        staminaMinus = findViewById(R.id.tv_tru3);
         staminaMinus.setOnClickListener(this);
-        diamondPlus = (TextView) findViewById(R.id.tvcong1);
+        diamondPlus = findViewById(R.id.tvcong1);
         diamondPlus.setOnClickListener(this);
-        goldPlus = (TextView) findViewById(R.id.tv_cong2);
+        goldPlus = findViewById(R.id.tv_cong2);
         goldPlus.setOnClickListener(this);
-        staminaPlus = (TextView) findViewById(R.id.tv_cong3);
+        staminaPlus = findViewById(R.id.tv_cong3);
         staminaPlus.setOnClickListener(this);
 
 
@@ -161,10 +161,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_antoan, null);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setCancelable(false);
-        TextView hackText = (TextView) view.findViewById(R.id.hacktv);
+        TextView hackText = view.findViewById(R.id.hacktv);
         hackText.setText(getString(R.string.kq));
-        Button OK = (Button) view.findViewById(R.id.btnOk);
-        Button NO = (Button) view.findViewById(R.id.btnhuy);
+        Button OK = view.findViewById(R.id.btnOk);
+        Button NO = view.findViewById(R.id.btnhuy);
         NO.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -191,10 +191,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         View view = LayoutInflater.from(this).inflate(R.layout.rate_dialog, null);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setCancelable(false);
-        Button rateNow = (Button) view.findViewById(R.id.btnRate);
-        Button cancel = (Button) view.findViewById(R.id.btnrateCancel);
-        RatingBar rate = (RatingBar) view.findViewById(R.id.ratingBar1);
-        TextView txt = (TextView) view.findViewById(R.id.txtMessage);
+        Button rateNow = view.findViewById(R.id.btnRate);
+        Button cancel = view.findViewById(R.id.btnrateCancel);
+        RatingBar rate = view.findViewById(R.id.ratingBar1);
+        TextView txt = view.findViewById(R.id.txtMessage);
         txt.setText(getString(R.string.doi24));
 
         rate.setProgress(10);

@@ -37,9 +37,9 @@ public class PolicyActivity extends AppCompatActivity implements View.OnClickLis
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_antoan2, null);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setCancelable(false);
-        TextView hackText = (TextView) view.findViewById(R.id.hacktv);
-        Button OK = (Button) view.findViewById(R.id.btnOk);
-        Button NO = (Button) view.findViewById(R.id.btnhuy);
+        TextView hackText = view.findViewById(R.id.hacktv);
+        Button OK = view.findViewById(R.id.btnOk);
+        Button NO = view.findViewById(R.id.btnhuy);
         NO.setVisibility(View.GONE);
         NO.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_activity);
-        progressBar = (SeekBar) findViewById(R.id.sb_check);
+        progressBar = findViewById(R.id.sb_check);
         timer = new ProgressTimer(3000, 50);
         timer.start();
     }
