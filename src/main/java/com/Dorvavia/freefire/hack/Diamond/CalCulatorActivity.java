@@ -123,7 +123,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         if (usdAmount >= 69000.0f) {
             int extraDiamond = (int) (usdAmount / 69000.0f);
             diamondResult += extraDiamond * 310;
-            usdAmount = Float.parseFloat(usdAmount - extraDiamond * 69000 + "");
+            usdAmount = usdAmount - extraDiamond * 69000;
             convertPack100();
         } else {
             convertPack100();
@@ -134,7 +134,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         if (usdAmount >= 109000.0f) {
             int extraDiamond = (int) (usdAmount / 109000.0f);
             diamondResult += extraDiamond * 520;
-            usdAmount = Float.parseFloat(usdAmount - extraDiamond * 109000 + "");
+            usdAmount = usdAmount - extraDiamond * 109000;
             convertPack310();
         } else {
             convertPack310();
@@ -146,7 +146,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         if (usdAmount >= 219000.0f) {
             int extraDiamond = (int) (usdAmount / 219000.0f);
             diamondResult += extraDiamond * 1060;
-            usdAmount = Float.parseFloat(usdAmount - extraDiamond * 219000 + "");
+            usdAmount = usdAmount - extraDiamond * 219000;
             convertPack520();
         } else {
             convertPack520();
@@ -157,7 +157,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         if (usdAmount >= 449000.0f) {
             int extraDiamond = (int) (usdAmount / 449000.0f);
             diamondResult += extraDiamond * 2000;
-            usdAmount = Float.parseFloat(usdAmount - extraDiamond * 449000 + "");
+            usdAmount = usdAmount - extraDiamond * 449000;
             convertPack1060();
         } else {
             convertPack1060();
@@ -169,7 +169,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         if (usdAmount >= 1099000.0f) {
             int extraDiamond = (int) (usdAmount / 1099000.0f);
             diamondResult += extraDiamond * 5600;
-            usdAmount = Float.parseFloat(usdAmount - extraDiamond * 1099000 + "");
+            usdAmount = usdAmount - extraDiamond * 1099000;
             convertPack2000();
         } else {
             convertPack2000();
@@ -232,7 +232,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onClick(View view) {
                 resultDialog.dismiss();
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             }
         });
         cancel.setOnClickListener(new View.OnClickListener() {

@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             }
         });
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.tv_tru3:
                 long staminaClickMinus = parseCount(staminaInput);
-                if ((staminaClickMinus <= 0))
+                if (staminaClickMinus <= 0)
                     staminaMinus.setBackgroundResource(R.drawable.tru);
                 else
                     staminaInput.setText("" + (staminaClickMinus - 1000));

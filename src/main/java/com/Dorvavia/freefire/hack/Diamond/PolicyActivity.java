@@ -8,7 +8,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 public class PolicyActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -26,7 +25,7 @@ public class PolicyActivity extends AppCompatActivity implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.btnPrivacy:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.google.com/document/d/YOUR_DOCUMENT_ID")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.google.com/document/d/YOUR_DOCUMENT_ID")));
                 break;
             case R.id.btndiscal:
                 showDisclaimer();
@@ -37,7 +36,6 @@ public class PolicyActivity extends AppCompatActivity implements View.OnClickLis
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_antoan2, null);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setCancelable(false);
-        TextView hackText = view.findViewById(R.id.hacktv);
         Button OK = view.findViewById(R.id.btnOk);
         Button NO = view.findViewById(R.id.btnhuy);
         NO.setVisibility(View.GONE);

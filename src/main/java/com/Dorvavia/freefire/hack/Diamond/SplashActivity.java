@@ -54,12 +54,10 @@ public class SplashActivity extends Activity {
         @Override
         public void onFinish() {
             if (!isInstalled("com.dts.freefireth")) {
-                Intent intent2calculate = new Intent(SplashActivity.this, CalCulatorActivity.class);
-                startActivity(intent2calculate);
+                startActivity(new Intent(SplashActivity.this, CalCulatorActivity.class));
                 finish();
             } else {
-                Intent intent2 = new Intent(SplashActivity.this, MainActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
 
             }
