@@ -21,10 +21,10 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
     public static int diamondCount = 0;
     public static float totalPrice = 0;
 
-    public static float usdAmount;
+    public static float vndAmount;
     public static float diamondResult;
 
-    private EditText usdInput;
+    private EditText vndInput;
     private EditText diamondInput;
     private RelativeLayout adContainer;
     private int mode = 0;
@@ -40,7 +40,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         findViewById(R.id.btn2).setOnClickListener(this);
         adContainer = findViewById(R.id.adview);
         diamondInput = findViewById(R.id.edt_diamond);
-        usdInput = findViewById(R.id.edt_usd);
+        vndInput = findViewById(R.id.edt_usd);
         findViewById(R.id.test).setOnClickListener(this);
     }
 
@@ -112,18 +112,18 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
     }
 
     public static void convertPack100() {
-        if (usdAmount >= 22000.0f) {
-            int extraDiamond = (int) (usdAmount / 22000.0f);
-            diamondResult += extraDiamond * 100;
+        if (vndAmount >= 22000.0f) {
+            int extraPacks = (int) (vndAmount / 22000.0f);
+            diamondResult += extraPacks * 100;
         }
 
     }
 
     public static void convertPack310() {
-        if (usdAmount >= 69000.0f) {
-            int extraDiamond = (int) (usdAmount / 69000.0f);
-            diamondResult += extraDiamond * 310;
-            usdAmount = usdAmount - extraDiamond * 69000;
+        if (vndAmount >= 69000.0f) {
+            int extraPacks = (int) (vndAmount / 69000.0f);
+            diamondResult += extraPacks * 310;
+            vndAmount = vndAmount - extraPacks * 69000;
             convertPack100();
         } else {
             convertPack100();
@@ -131,10 +131,10 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
     }
 
     public static void convertPack520() {
-        if (usdAmount >= 109000.0f) {
-            int extraDiamond = (int) (usdAmount / 109000.0f);
-            diamondResult += extraDiamond * 520;
-            usdAmount = usdAmount - extraDiamond * 109000;
+        if (vndAmount >= 109000.0f) {
+            int extraPacks = (int) (vndAmount / 109000.0f);
+            diamondResult += extraPacks * 520;
+            vndAmount = vndAmount - extraPacks * 109000;
             convertPack310();
         } else {
             convertPack310();
@@ -143,10 +143,10 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
     }
 
     public static void convertPack1060() {
-        if (usdAmount >= 219000.0f) {
-            int extraDiamond = (int) (usdAmount / 219000.0f);
-            diamondResult += extraDiamond * 1060;
-            usdAmount = usdAmount - extraDiamond * 219000;
+        if (vndAmount >= 219000.0f) {
+            int extraPacks = (int) (vndAmount / 219000.0f);
+            diamondResult += extraPacks * 1060;
+            vndAmount = vndAmount - extraPacks * 219000;
             convertPack520();
         } else {
             convertPack520();
@@ -154,10 +154,10 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
     }
 
     public static void convertPack2000() {
-        if (usdAmount >= 449000.0f) {
-            int extraDiamond = (int) (usdAmount / 449000.0f);
-            diamondResult += extraDiamond * 2000;
-            usdAmount = usdAmount - extraDiamond * 449000;
+        if (vndAmount >= 449000.0f) {
+            int extraPacks = (int) (vndAmount / 449000.0f);
+            diamondResult += extraPacks * 2000;
+            vndAmount = vndAmount - extraPacks * 449000;
             convertPack1060();
         } else {
             convertPack1060();
@@ -166,10 +166,10 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
 
     // Spends the amount on packs, largest first, and sums the diamonds received
     public static void convertPack5600() {
-        if (usdAmount >= 1099000.0f) {
-            int extraDiamond = (int) (usdAmount / 1099000.0f);
-            diamondResult += extraDiamond * 5600;
-            usdAmount = usdAmount - extraDiamond * 1099000;
+        if (vndAmount >= 1099000.0f) {
+            int extraPacks = (int) (vndAmount / 1099000.0f);
+            diamondResult += extraPacks * 5600;
+            vndAmount = vndAmount - extraPacks * 1099000;
             convertPack2000();
         } else {
             convertPack2000();
@@ -192,11 +192,11 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
                 }
                 break;
             case R.id.btn2:
-                if (!usdInput.getText().toString().contains(".") && usdInput.getText().length() != 0
-                        && usdInput.getText().length() < 10) {
+                if (!vndInput.getText().toString().contains(".") && vndInput.getText().length() != 0
+                        && vndInput.getText().length() < 10) {
                     mode = 1;
                     diamondResult = 0.0f;
-                    usdAmount = Integer.parseInt(usdInput.getText().toString());
+                    vndAmount = Integer.parseInt(vndInput.getText().toString());
                     convertPack5600();
                     showResult(diamondResult);
                 } else {
@@ -225,7 +225,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         if (mode == 0) {
             txt.setText("VND need buy  " + diamondInput.getText().toString() + " :" + String.format(Locale.US, "%.1f", result) + " VND");
         } else {
-            txt.setText("Diamond get to buy " + usdInput.getText().toString() + " VND :" + result);
+            txt.setText("Diamond get to buy " + vndInput.getText().toString() + " VND :" + result);
         }
         rate.setProgress(10);
         rateNow.setOnClickListener(new View.OnClickListener() {

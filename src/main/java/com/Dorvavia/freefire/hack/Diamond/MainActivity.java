@@ -136,17 +136,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void loadInterstitialAd() {
-        AdConfig interCofig = new AdConfig();
-        interCofig.interstitialUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        interCofig.interstitialRevId = "";
-        interCofig.interstitialExitId = "";
+        AdConfig interstitialConfig = new AdConfig();
+        interstitialConfig.interstitialUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+        interstitialConfig.interstitialRevId = "";
+        interstitialConfig.interstitialExitId = "";
 
-        interCofig.sharedIdPrimary = "";
-        interCofig.sharedIdSecondary = "";
-        interCofig.adMode = 1;
-        interCofig.maxRetries = 3;
-        interCofig.retryInterval = 2;
-        interstitialAd = new InterstitialAdHelper(this,interCofig);
+        interstitialConfig.sharedIdPrimary = "";
+        interstitialConfig.sharedIdSecondary = "";
+        interstitialConfig.adMode = 1;
+        interstitialConfig.maxRetries = 3;
+        interstitialConfig.retryInterval = 2;
+        interstitialAd = new InterstitialAdHelper(this,interstitialConfig);
         interstitialAd.load();
     }
 

@@ -28,11 +28,11 @@ public class SplashActivity extends Activity {
         super.onDestroy();
     }
 
-    private boolean isInstalled(String uri) {
+    private boolean isInstalled(String packageName) {
         PackageManager packageManager = getPackageManager();
         boolean app_installed;
         try {
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
